@@ -19,7 +19,7 @@ import com.google.ads.AdView;
 import java.io.IOException;
 
 /**
- * Main menu. Its three buttons open other screens, and it owns the shared background music held in
+ * Main menu. Its four buttons open other screens, and it owns the shared background music held in
  * Globals.bgm.
  */
 public class Vehiclepiknew extends Activity implements View.OnClickListener {
@@ -65,6 +65,8 @@ public class Vehiclepiknew extends Activity implements View.OnClickListener {
 		learn.setOnClickListener(this);
 		ImageButton playbuttons = (ImageButton) findViewById(R.id.play_btn);
 		playbuttons.setOnClickListener(this);
+		ImageButton moregames = (ImageButton) findViewById(R.id.moregames_btn);
+		moregames.setOnClickListener(this);
 	}
 
 	public void onClick(View v) {
@@ -87,6 +89,14 @@ public class Vehiclepiknew extends Activity implements View.OnClickListener {
 			finish();
 			Intent h = new Intent(this, Helpscreen.class);
 			startActivity(h);
+			break;
+
+		case R.id.moregames_btn:
+			finish();
+			// Moregames loads its page and lets the user leave only when webSwitch is 0.
+			Globals.webSwitch = 0;
+			Intent g = new Intent(this, Moregames.class);
+			startActivity(g);
 			break;
 
 		}
