@@ -1,6 +1,7 @@
 package vehicle.piknew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -53,7 +54,8 @@ public abstract class AppHost {
 	}
 
 	protected <T extends Activity> T show(Class<T> screen, Intent intent) {
-		ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup().windowFocusChanged(true);
+		ActivityController<T> controller =
+				Robolectric.buildActivity(screen, intent).setup().windowFocusChanged(true);
 		screens.put(controller.get(), controller);
 		return controller.get();
 	}
@@ -72,13 +74,13 @@ public abstract class AppHost {
 	/** Taps the view with that id, then checks that the screen finished and started the given one. */
 	protected <T extends Activity> T tapTo(Activity from, int id, Class<T> screen) {
 		from.findViewById(id).performClick();
-		assertEquals(true, from.isFinishing());
+		assertTrue(from.isFinishing());
 		return opened(from, screen);
 	}
 
 	protected <T extends Activity> T backTo(Activity from, Class<T> screen) {
 		from.onBackPressed();
-		assertEquals(true, from.isFinishing());
+		assertTrue(from.isFinishing());
 		return opened(from, screen);
 	}
 }

@@ -21,8 +21,9 @@ import org.robolectric.shadows.ShadowLooper;
 public class PlayTest extends AppHost {
 
 	/** The vehicle pictures in the order of the vehicle numbers. */
-	private static final int[] PICTURES = {R.drawable.aero_plane1, R.drawable.ambulance1, R.drawable.auto_rickshaw1,
-			R.drawable.bulldoser1, R.drawable.bus1, R.drawable.cable_car1, R.drawable.car1, R.drawable.helicopter1,
+	private static final int[] PICTURES = {R.drawable.aero_plane1, R.drawable.ambulance1,
+			R.drawable.auto_rickshaw1, R.drawable.bulldoser1, R.drawable.bus1, R.drawable.cable_car1,
+			R.drawable.car1, R.drawable.helicopter1,
 			R.drawable.lorry1, R.drawable.motor_boat1, R.drawable.motor_cycle1, R.drawable.road_rollar1,
 			R.drawable.ship1, R.drawable.space_ship1, R.drawable.tanker1, R.drawable.tow_truck_car1,
 			R.drawable.train1, R.drawable.tri_cycle1, R.drawable.truck1, R.drawable.yatch1, R.drawable.zeep1};
@@ -108,10 +109,11 @@ public class PlayTest extends AppHost {
 	}
 
 	/**
-	 * Plays a round of two seconds with that many wrong taps, and returns it with the result up. The
-	 * clock counts its first tick at once and goes on until the result shows, 1.5 s after the last find.
+	 * Plays a round of two seconds with that many wrong taps, and checks the result that shows 1.5 s
+	 * after the last find in those two views. The clock counts its first tick at once and runs on
+	 * until the result shows.
 	 */
-	private Playareasecond round(int mistakes) {
+	private Playareasecond round(int mistakes, int mistakesView, int clockView) {
 		Playareasecond game = game(mistakes + 1);
 		idle(2000);
 		for (int n = 0; n < mistakes; n++) {
@@ -121,14 +123,14 @@ public class PlayTest extends AppHost {
 			game.findViewById(id).performClick();
 		}
 		idle(1500);
+		assertEquals("Mistakes :" + mistakes, text(game, mistakesView));
+		assertEquals("Time Taken: 0:0:4", text(game, clockView));
 		return game;
 	}
 
 	@Test
 	public void theResultFollowsTheMistakes() {
-		Playareasecond game = round(0);
-		assertEquals("Mistakes :0", text(game, R.id.TextView02));
-		assertEquals("Time Taken: 0:0:4", text(game, R.id.ShowTimer));
+		Playareasecond game = round(0, R.id.TextView02, R.id.ShowTimer);
 		assertEquals(sound(R.raw.applause), sounds.get(sounds.size() - 1));
 		idle(5400);
 		assertFalse(game.isFinishing());
@@ -136,19 +138,13 @@ public class PlayTest extends AppHost {
 		assertTrue(game.isFinishing());
 		assertNotNull(opened(game, Vehiclepiknew.class));
 
-		game = round(2);
-		assertEquals("Mistakes :2", text(game, R.id.TextView03));
-		assertEquals("Time Taken: 0:0:4", text(game, R.id.ShowTimer2));
-		idle(2500);
-		assertTrue(game.isFinishing());
-		assertNotNull(opened(game, Vehiclepiknew.class));
-
-		game = round(3);
-		assertEquals("Mistakes :3", text(game, R.id.TextView04));
-		assertEquals("Time Taken: 0:0:4", text(game, R.id.ShowTimer3));
-		idle(2500);
-		assertTrue(game.isFinishing());
-		assertNotNull(opened(game, Vehiclepiknew.class));
+		int[][] others = {{2, R.id.TextView03, R.id.ShowTimer2}, {3, R.id.TextView04, R.id.ShowTimer3}};
+		for (int[] result : others) {
+			game = round(result[0], result[1], result[2]);
+			idle(2500);
+			assertTrue(game.isFinishing());
+			assertNotNull(opened(game, Vehiclepiknew.class));
+		}
 	}
 
 	@Test

@@ -58,7 +58,8 @@ public class VehiclepiknewTest extends AppHost {
 	@Test
 	public void bootReachesTheReceiver() {
 		Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
-		List<BroadcastReceiver> receivers = shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(boot);
+		List<BroadcastReceiver> receivers =
+				shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(boot);
 		assertEquals(1, receivers.size());
 		assertTrue(receivers.get(0) instanceof Bootreceiver);
 		RuntimeEnvironment.getApplication().sendBroadcast(boot);
