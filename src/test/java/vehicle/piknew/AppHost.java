@@ -11,12 +11,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -38,6 +40,15 @@ public abstract class AppHost {
 			sounds.add(source);
 			return new ShadowMediaPlayer.MediaInfo(source.equals(sound(R.raw.backgroundmusic)) ? 60000 : 500, 0);
 		});
+	}
+
+	protected DataSource lastSound() {
+		return sounds.get(sounds.size() - 1);
+	}
+
+	/** Lets that much time pass on the main looper. */
+	protected static void idle(long millis) {
+		ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
 	}
 
 	protected static DataSource sound(int rawId) {

@@ -2,9 +2,7 @@ package vehicle.piknew;
 
 import static org.junit.Assert.*;
 
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
 
 public class LearnscreenTest extends AppHost {
 
@@ -35,9 +33,9 @@ public class LearnscreenTest extends AppHost {
 		Learnscreen learn = open();
 		for (int n = 0; n < BUTTONS.length; n++) {
 			learn.findViewById(BUTTONS[n]).performClick();
-			assertEquals(sound(VEHICLE_SOUNDS[n]), sounds.get(sounds.size() - 1));
+			assertEquals(sound(VEHICLE_SOUNDS[n]), lastSound());
 			assertAllClickable(learn, false);
-			ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+			idle(600);
 			assertAllClickable(learn, true);
 		}
 	}

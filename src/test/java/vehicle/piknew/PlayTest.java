@@ -12,11 +12,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 public class PlayTest extends AppHost {
 
@@ -40,10 +38,6 @@ public class PlayTest extends AppHost {
 		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
-	private static void idle(long millis) {
-		ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
-	}
-
 	private Playareasecond game(int vehicle) {
 		Globals.randGen = vehicle;
 		return show(Playareasecond.class, new Intent());
@@ -56,7 +50,7 @@ public class PlayTest extends AppHost {
 		int picked = Globals.randGen;
 		assertTrue(picked >= 1 && picked <= 21 && picked != 7);
 		assertEquals(picked, Globals.repeatFlag);
-		assertEquals(sound(LearnscreenTest.VEHICLE_SOUNDS[picked - 1]), sounds.get(sounds.size() - 1));
+		assertEquals(sound(LearnscreenTest.VEHICLE_SOUNDS[picked - 1]), lastSound());
 		ImageView flag = splash.findViewById(R.id.SplashImageView);
 		assertTrue(((AnimationDrawable) flag.getBackground()).isRunning());
 
@@ -97,14 +91,14 @@ public class PlayTest extends AppHost {
 		Playareasecond game = game(5);
 		game.findViewById(R.id.ImageView05).performClick();
 		assertEquals("Mistakes :1", text(game, R.id.TextView01));
-		assertTrue(sounds.get(sounds.size() - 1).equals(sound(R.raw.animal3))
-				|| sounds.get(sounds.size() - 1).equals(sound(R.raw.animal5)));
+		assertTrue(lastSound().equals(sound(R.raw.animal3))
+				|| lastSound().equals(sound(R.raw.animal5)));
 		game.findViewById(R.id.ImageView20).performClick();
 		assertEquals("Mistakes :2", text(game, R.id.TextView01));
 
 		game.findViewById(R.id.ImageView01).performClick();
 		assertEquals(View.GONE, game.findViewById(R.id.ImageView01).getVisibility());
-		assertEquals(sound(R.raw.bird2), sounds.get(sounds.size() - 1));
+		assertEquals(sound(R.raw.bird2), lastSound());
 		assertEquals("Mistakes :2", text(game, R.id.TextView01));
 	}
 
@@ -131,7 +125,7 @@ public class PlayTest extends AppHost {
 	@Test
 	public void theResultFollowsTheMistakes() {
 		Playareasecond game = round(0, R.id.TextView02, R.id.ShowTimer);
-		assertEquals(sound(R.raw.applause), sounds.get(sounds.size() - 1));
+		assertEquals(sound(R.raw.applause), lastSound());
 		idle(5400);
 		assertFalse(game.isFinishing());
 		idle(200);
