@@ -27,8 +27,8 @@ public int bgmsound1=0;
   RelativeLayout layout = (RelativeLayout)findViewById(R.id.linearLayout);
   layout.addView(adView);
   AdRequest request = new AdRequest();
-  adView.loadAd(request);
   request.setTesting(true);
+  adView.loadAd(request);
   // Globals.bgm must already be created before this screen opens, because it is used here with no
   // null check.
   Globals.bgm.start();

@@ -437,7 +437,6 @@ public class Playarea extends Activity {
               // finished.
               intent.setClass(context, Playareasecond.class);
               startActivity(intent);
-              stop();
         }
   };
   mSplashThread.start();

@@ -342,9 +342,9 @@ public class Playareasecond extends Activity {
 				layout.addView(adView);
 
 				AdRequest request = new AdRequest();
+				request.setTesting(true);
 				adView.loadAd(request);
 
-				request.setTesting(true);
 		
 		
 		
@@ -1207,10 +1207,12 @@ public class Playareasecond extends Activity {
 	public void checknum() {
 
 		// Reached only from the four correct pictures, after fadeout has counted the tap. q is set
-		// at once, so Back no longer opens the quit dialog during the result screens.
+		// at once, so Back no longer opens the quit dialog during the result screens, and the clock
+		// stops, so the time taken leaves out the wait for the result.
 		if (index == 4) {
 		
 		q = 1;
+		start1.cancel();
 			// Three result screens by mistake count: 0 goes to congradulate1, 1 or 2 to
 			// congradulate2, and 3 or more to congradulate3.
 			if (mistakes == 0) {
@@ -1406,8 +1408,9 @@ public class Playareasecond extends Activity {
 					
 					
 				}
-				// Yes closes this screen and opens Vehiclepiknew, releasing the applause player
-				// first if c shows it is live.
+				// Yes closes the dialog and this screen and opens Vehiclepiknew, releasing the
+				// applause player first if c shows it is live.
+				dialog.dismiss();
 				finish();
 				Intent play = new Intent(Playareasecond.this,
 						Vehiclepiknew.class);
@@ -1443,8 +1446,9 @@ public class Playareasecond extends Activity {
 
 		// hasFocus is not read. Each call flips the clock: the first call starts it, and the next
 		// call cancels it. Counting stays in step only while focus changes alternate gain and
-		// loss.
+		// loss. A start cancels first, so the clock that No in the quit dialog restarted runs once.
 		if (stopTimer == 0) {
+			start1.cancel();
 			start1.start();
 			stopTimer++;
 		} else if (stopTimer == 1) {

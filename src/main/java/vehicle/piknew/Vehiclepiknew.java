@@ -41,10 +41,10 @@ public class Vehiclepiknew extends Activity implements View.OnClickListener {
                   
              // Create an ad request.
         AdRequest adRequest = new AdRequest();
+        adRequest.setTesting(true);
 
              // Start loading the ad in the background.
         adView.loadAd(adRequest);
-        adRequest.setTesting(true);
 		// The player is kept in a static field in Globals so that it still exists after this menu
 		// finishes.
 		Globals.bgm = MediaPlayer.create(this, R.raw.backgroundmusic);

@@ -1,7 +1,6 @@
 package vehicle.piknew;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -12,6 +11,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,10 +56,17 @@ public class PlayTest extends AppHost {
 		ImageView flag = splash.findViewById(R.id.SplashImageView);
 		assertTrue(((AnimationDrawable) flag.getBackground()).isRunning());
 
-		long end = System.currentTimeMillis() + 5000;
-		while (shadowOf(splash).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
-			Thread.sleep(50);
+		List<Throwable> uncaught = new ArrayList<>();
+		Thread.UncaughtExceptionHandler host = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
+		try {
+			Field splashThread = Playarea.class.getDeclaredField("mSplashThread");
+			splashThread.setAccessible(true);
+			((Thread) splashThread.get(splash)).join(5000);
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(host);
 		}
+		assertEquals(List.of(), uncaught);
 		assertTrue(splash.isFinishing());
 		Playareasecond game = opened(splash, Playareasecond.class);
 		for (int id : FINDS) {
@@ -104,8 +113,8 @@ public class PlayTest extends AppHost {
 
 	/**
 	 * Plays a round of two seconds with that many wrong taps, and checks the result that shows 1.5 s
-	 * after the last find in those two views. The clock counts its first tick at once and runs on
-	 * until the result shows.
+	 * after the last find in those two views. The clock counts its first tick at once and stops at
+	 * the last find.
 	 */
 	private Playareasecond round(int mistakes, int mistakesView, int clockView) {
 		Playareasecond game = game(mistakes + 1);
@@ -118,7 +127,7 @@ public class PlayTest extends AppHost {
 		}
 		idle(1500);
 		assertEquals("Mistakes :" + mistakes, text(game, mistakesView));
-		assertEquals("Time Taken: 0:0:4", text(game, clockView));
+		assertEquals("Time Taken: 0:0:3", text(game, clockView));
 		return game;
 	}
 
@@ -148,13 +157,16 @@ public class PlayTest extends AppHost {
 		game.onBackPressed();
 		Dialog quit = ShadowDialog.getLatestDialog();
 		assertTrue(quit.isShowing());
-		String stopped = text(game, R.id.Timer);
+		// As on a device, the dialog takes the window focus and gives it back when it goes.
+		game.onWindowFocusChanged(false);
+		assertEquals("Time Elapsed: 0:0:1", text(game, R.id.Timer));
 		idle(3000);
-		assertEquals(stopped, text(game, R.id.Timer));
+		assertEquals("Time Elapsed: 0:0:1", text(game, R.id.Timer));
 		quit.findViewById(R.id.play_no).performClick();
+		game.onWindowFocusChanged(true);
 		assertFalse(quit.isShowing());
-		idle(2000);
-		assertNotEquals(stopped, text(game, R.id.Timer));
+		idle(1500);
+		assertEquals("Time Elapsed: 0:0:3", text(game, R.id.Timer));
 		assertFalse(game.isFinishing());
 
 		game.onBackPressed();
