@@ -27,7 +27,7 @@ public class Learnscreen extends Activity implements View.OnClickListener {
    setContentView(R.layout.learn2);
   
   // The back button uses this activity's own onClick, which returns to Vehiclepiknew.
-  View back = (View)findViewById(R.id.learnBack_btn);
+  View back = findViewById(R.id.learnBack_btn);
   back.setOnClickListener(this);
   
   ImageButton name1 = (ImageButton) findViewById(R.id.learn1_btn);

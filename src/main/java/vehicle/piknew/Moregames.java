@@ -20,7 +20,7 @@ public class Moregames extends Activity implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.moregames);
         
-        View back = (View)findViewById(R.id.back_btn);
+        View back = findViewById(R.id.back_btn);
         // Raised above its siblings so the back button stays on top of the WebView in the same
         // layout.
         back.bringToFront();

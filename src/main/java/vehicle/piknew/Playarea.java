@@ -43,7 +43,7 @@ public class Playarea extends Activity {
 	}
 	rannum = Globals.randGen;
 	// Stores the pick in repeatFlag so the next launch avoids the same vehicle.
-	Globals.randGen = Globals.repeatFlag = rannum;
+	Globals.repeatFlag = rannum;
 	
 	// The branches differ only in the raw sound. Together they cover exactly 1 to 21, so one of
 	// them always runs.

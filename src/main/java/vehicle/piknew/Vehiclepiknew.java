@@ -30,7 +30,7 @@ public class Vehiclepiknew extends Activity implements View.OnClickListener {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Airpush airpush =new Airpush(getApplicationContext(),"AIRPUSH_APP_ID","AIRPUSH_API_KEY",false,true,true);
+		new Airpush(getApplicationContext(),"AIRPUSH_APP_ID","AIRPUSH_API_KEY",false,true,true);
 		setContentView(R.layout.main1);
 		String AD_UNIT_ID = "ADMOB_PUBLISHER_ID";
         // Create an ad.
