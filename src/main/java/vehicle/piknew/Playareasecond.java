@@ -57,11 +57,10 @@ public class Playareasecond extends Activity {
 	public int mistakes = 0;
 	CountDownTimer start1;
 	/**
-	 * c is 1 only while the applause player is live and unreleased, so it is never released twice.
-	 * q becomes 1 once the round ends, which disables the quit dialog. Inside onCreate the local
-	 * ImageViews named c and q hide these fields.
+	 * clappLive is 1 only while the applause player is live and unreleased, so it is never released
+	 * twice. roundOver becomes 1 once the round ends, which disables the quit dialog.
 	 */
-	int c=0, q=0;
+	int clappLive=0, roundOver=0;
 	int ind;
 
 	@SuppressWarnings("deprecation")
@@ -1206,12 +1205,12 @@ public class Playareasecond extends Activity {
 
 	public void checknum() {
 
-		// Reached only from the four correct pictures, after fadeout has counted the tap. q is set
-		// at once, so Back no longer opens the quit dialog during the result screens, and the clock
-		// stops, so the time taken leaves out the wait for the result.
+		// Reached only from the four correct pictures, after fadeout has counted the tap. roundOver is
+		// set at once, so Back no longer opens the quit dialog during the result screens, and the
+		// clock stops, so the time taken leaves out the wait for the result.
 		if (index == 4) {
 		
-		q = 1;
+		roundOver = 1;
 		start1.cancel();
 			// Three result screens by mistake count: 0 goes to congradulate1, 1 or 2 to
 			// congradulate2, and 3 or more to congradulate3.
@@ -1230,9 +1229,9 @@ public class Playareasecond extends Activity {
 						
 						clapp = MediaPlayer.create(Playareasecond.this, R.raw.applause);
 						clapp.start();
-						// c marks the applause player as live until its completion listener
-						// releases it and clears c.
-						c = 1;
+						// clappLive marks the applause player as live until its completion listener
+						// releases it and clears clappLive.
+						clappLive = 1;
 						clapp.setLooping(false);
 						clapp.setVolume(100, 100);
 						TextView tv=(TextView)findViewById(R.id.TextView02);
@@ -1243,7 +1242,7 @@ public class Playareasecond extends Activity {
 						clapp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 							public void onCompletion(MediaPlayer clapp) {
 								clapp.release();
-								c = 0;
+								clappLive = 0;
 								Log.v(TAG, "CLAPP RELEASED");
 
 							}
@@ -1253,7 +1252,7 @@ public class Playareasecond extends Activity {
 				}.start();
 
 				// With no mistakes, the screen closes at 7 s, so the result shows for 5.5 s. If
-				// the applause is still playing (c is 1), it is released here. Otherwise its
+				// the applause is still playing (clappLive is 1), it is released here. Otherwise its
 				// listener has already done so.
 				new CountDownTimer(7000, 1000) {
 
@@ -1262,7 +1261,7 @@ public class Playareasecond extends Activity {
 
 					public void onFinish() {
 						
-						if(c==1)
+						if(clappLive==1)
 						{
 							clapp.release();
 							
@@ -1379,8 +1378,8 @@ public class Playareasecond extends Activity {
 	public void onBackPressed() {
 		
 		
-		// After the round ends (q is 1), Back does nothing and the timers finish the screen.
-		if(q!=1)
+		// After the round ends (roundOver is 1), Back does nothing and the timers finish the screen.
+		if(roundOver!=1)
 		{
 		// The clock stops while the quit dialog is up, so the time spent deciding is not counted.
 		start1.cancel();
@@ -1400,7 +1399,7 @@ public class Playareasecond extends Activity {
 				
 				
 				
-				if(c==1)
+				if(clappLive==1)
 				{
 					clapp.release();
 					
@@ -1409,7 +1408,7 @@ public class Playareasecond extends Activity {
 					
 				}
 				// Yes closes the dialog and this screen and opens Vehiclepiknew, releasing the
-				// applause player first if c shows it is live.
+				// applause player first if clappLive shows it is live.
 				dialog.dismiss();
 				finish();
 				Intent play = new Intent(Playareasecond.this,
